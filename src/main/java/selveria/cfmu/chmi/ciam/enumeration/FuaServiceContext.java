@@ -1,0 +1,5 @@
+package selveria.cfmu.chmi.ciam.enumeration;
+
+public enum FuaServiceContext {
+    AUP, UUP
+}

@@ -1,0 +1,23 @@
+package selveria.cfmu.chmi.ciam.model;
+
+import selveria.cfmu.airspace.iem.RouteHeader;
+import selveria.cfmu.chmi.ciam.enumeration.FuaServiceContext;
+import selveria.cfmu.cua.domain.Period;
+
+/** A route the user chose by hand, for a period, in the AUP or UUP context. */
+public class ManualRouteSelection {
+    private final RouteHeader route;
+    private final Period period;
+    private final FuaServiceContext context;
+
+    public ManualRouteSelection(final RouteHeader route, final Period period, final FuaServiceContext context) {
+        this.route = route;
+        this.period = period;
+        this.context = context;
+    }
+
+    @Override
+    public String toString() {
+        return route + " " + period + " " + context;
+    }
+}

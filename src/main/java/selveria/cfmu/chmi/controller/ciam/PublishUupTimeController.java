@@ -1,0 +1,4 @@
+package selveria.cfmu.chmi.controller.ciam;
+
+public class PublishUupTimeController {
+}

@@ -1,0 +1,4 @@
+package selveria.cfmu.chmi.model;
+
+public class UsageContext {
+}

@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.ciam;
+
+public class RepetitiveRsaAllocation extends RepetitiveStatement {
+    public RepetitiveRsaAllocation(final String text) {
+        super(text);
+    }
+}
