@@ -4,21 +4,20 @@ import javax.swing.DefaultListModel;
 import javax.swing.JFrame;
 import javax.swing.JList;
 import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * The window of a front-end: one list made of sections, each a heading line followed by its items,
- * in the order the sections first came in.
- */
+/** The window of a front-end: one list of sections, each a heading line and its items, in the order they came. */
 public abstract class UIControllerStubImpl extends JFrame implements UIControllerStub {
     private final String title;
-    private final Map<String, List<Object>> sections = new LinkedHashMap<String, List<Object>>();
-    private final DefaultListModel<Object> lines = new DefaultListModel<Object>();
-    private final JList<Object> list = new JList<Object>(lines);
+    private final Map<String, List<Object>> sections = new LinkedHashMap<>();
+    private final DefaultListModel<Object> lines = new DefaultListModel<>();
+    private final JList<Object> list = new JList<>(lines);
 
     protected UIControllerStubImpl(final String title) {
         super(title);
@@ -30,23 +29,39 @@ public abstract class UIControllerStubImpl extends JFrame implements UIControlle
 
     /** Replaces the items of that section and makes the window visible. */
     protected void show(final String section, final Collection<?> items) {
-        sections.put(section, new ArrayList<Object>(items));
-        lines.clear();
-        for (final Map.Entry<String, List<Object>> entry : sections.entrySet()) {
-            lines.addElement(entry.getKey());
-            for (final Object item : entry.getValue()) {
-                lines.addElement(item);
+        final List<Object> shown = new ArrayList<>(items);
+        onEventThread(() -> {
+            sections.put(section, shown);
+            lines.clear();
+            for (final Map.Entry<String, List<Object>> entry : sections.entrySet()) {
+                lines.addElement(entry.getKey());
+                for (final Object item : entry.getValue()) {
+                    lines.addElement(item);
+                }
             }
-        }
-        setVisible(true);
+            setVisible(true);
+        });
     }
 
     protected void select(final Object item) {
-        list.setSelectedValue(item, true);
+        onEventThread(() -> list.setSelectedValue(item, true));
     }
 
     /** Marks the title with a star while the data shown is changed. */
     protected void markChanged(final boolean changed) {
-        setTitle(changed ? title + " *" : title);
+        onEventThread(() -> setTitle(changed ? title + " *" : title));
+    }
+
+    /** Runs the task on the Swing event thread, and waits for it. */
+    private static void onEventThread(final Runnable task) {
+        if (SwingUtilities.isEventDispatchThread()) {
+            task.run();
+            return;
+        }
+        try {
+            SwingUtilities.invokeAndWait(task);
+        } catch (final InterruptedException | InvocationTargetException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -4,7 +4,6 @@ import selveria.cfmu.airspace.iem.RouteHeader;
 import selveria.cfmu.chmi.ciam.enumeration.FuaServiceContext;
 import selveria.cfmu.cua.domain.Period;
 
-/** A route the user chose by hand, for a period, in the AUP or UUP context. */
 public class ManualRouteSelection {
     private final RouteHeader route;
     private final Period period;

@@ -6,8 +6,7 @@ import selveria.cfmu.chmi.model.map.MapMonitor;
 import java.util.Arrays;
 import java.util.Collections;
 
-public class ASMonitorQueryControllerStubImpl extends CiamQueryControllerStubImpl<AirspaceStatusMonitorResult>
-    implements ASMonitorQueryControllerStub {
+public class ASMonitorQueryControllerStubImpl extends CiamQueryControllerStubImpl<AirspaceStatusMonitorResult> implements ASMonitorQueryControllerStub {
     private final ASMonitorQueryController delegate;
 
     public ASMonitorQueryControllerStubImpl(final ASMonitorQueryController delegate) {

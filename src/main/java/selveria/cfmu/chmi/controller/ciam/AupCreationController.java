@@ -8,8 +8,7 @@ public class AupCreationController {
     private final UnitHeader submittingUnit;
     private final AupGroup group;
 
-    public AupCreationController(final CiamEditionControllerStub ciamEdition, final UnitHeader submittingUnit,
-                                 final AupGroup group) {
+    public AupCreationController(final CiamEditionControllerStub ciamEdition, final UnitHeader submittingUnit, final AupGroup group) {
         this.ciamEdition = ciamEdition;
         this.submittingUnit = submittingUnit;
         this.group = group;

@@ -7,8 +7,7 @@ public class AupEditionController {
     private final UsageContext usageContext;
     private final String title;
 
-    public AupEditionController(final CiamEditionControllerStub ciamEdition, final UsageContext usageContext,
-                                final String title) {
+    public AupEditionController(final CiamEditionControllerStub ciamEdition, final UsageContext usageContext, final String title) {
         this.ciamEdition = ciamEdition;
         this.usageContext = usageContext;
         this.title = title;

@@ -2,8 +2,7 @@ package selveria.cfmu.chmi.controller.ciam;
 
 import selveria.cfmu.chmi.ciam.model.AupQueryResult;
 
-public class AupQueryControllerStubImpl extends CiamQueryControllerStubImpl<AupQueryResult>
-    implements AupQueryControllerStub {
+public class AupQueryControllerStubImpl extends CiamQueryControllerStubImpl<AupQueryResult> implements AupQueryControllerStub {
     private final AupQueryController delegate;
 
     public AupQueryControllerStubImpl(final AupQueryController delegate) {

@@ -10,8 +10,7 @@ import java.util.Collections;
 import java.util.Set;
 
 /** The window of a CIAM query: its model, the known units and the last result. */
-public abstract class CiamQueryControllerStubImpl<R extends CiamResult> extends UIControllerStubImpl
-    implements CiamQueryControllerStub<R> {
+public abstract class CiamQueryControllerStubImpl<R extends CiamResult> extends UIControllerStubImpl implements CiamQueryControllerStub<R> {
 
     protected CiamQueryControllerStubImpl(final String title, final QueryByUnitModel model) {
         super(title);
