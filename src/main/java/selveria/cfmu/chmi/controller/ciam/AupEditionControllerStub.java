@@ -62,7 +62,7 @@ public interface AupEditionControllerStub extends UIControllerStub {
 
     void toFront();
 
-    void addToRepetitives(final UnitHeader submittingUnit, final RepetitiveStatement statement, AupGroup overflighInfo);
+    void addToRepetitives(final UnitHeader submittingUnit, final RepetitiveStatement statement, AupGroup group);
 
     /**
      * A new AUP to display (replacing the existing one)

@@ -90,8 +90,8 @@ public class AupEditionControllerStubImpl extends UIControllerStubImpl implement
     }
 
     @Override
-    public void addToRepetitives(final UnitHeader submittingUnit, final RepetitiveStatement statement, final AupGroup overflighInfo) {
-        delegate.getCiamEdition().addToRepetitives(delegate.getUsageContext(), submittingUnit, Collections.singletonList(statement), overflighInfo);
+    public void addToRepetitives(final UnitHeader submittingUnit, final RepetitiveStatement statement, final AupGroup group) {
+        delegate.getCiamEdition().addToRepetitives(delegate.getUsageContext(), submittingUnit, Collections.singletonList(statement), group);
     }
 
     @Override

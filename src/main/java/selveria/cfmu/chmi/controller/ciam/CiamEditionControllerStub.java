@@ -32,7 +32,7 @@ import java.util.List;
  * show and display methods return nothing.
  */
 public interface CiamEditionControllerStub extends ControllerStub {
-    void setNextUupTime(AupGroup overflighInfo);
+    void setNextUupTime(AupGroup group);
 
     void displayResult(final List<AupGroup> aupGroups);
 
@@ -120,21 +120,21 @@ public interface CiamEditionControllerStub extends ControllerStub {
 
     RepetitiveCdrAllocation editRepetitiveCdr(RepetitiveCdrAllocation r, final boolean readOnly);
 
-    UnitHeader promptForImpersonification(UsageContext usageContext, List<UnitHeader> submittingUnits, boolean readOnly, AupGroup overflighInfo);
+    UnitHeader promptForImpersonification(UsageContext usageContext, List<UnitHeader> submittingUnits, boolean readOnly, AupGroup group);
 
     /**
      * Here title comes before filterEvents, the reverse of launchAupEdition and launchViewAndPlot.
      * showAndPlotAup uses this same order.
      */
-    void showAup(UsageContext usageContext, List<AupHeader> newValue, boolean closeCurrent, String title, boolean filterEvents, AupGroup overflighInfo);
+    void showAup(UsageContext usageContext, List<AupHeader> newValue, boolean closeCurrent, String title, boolean filterEvents, AupGroup group);
 
     void notifyMergeCDRFinished(EditableAup aup, AupGroup group, final boolean aupChanged);
 
-    void showAndPlotAup(UsageContext usageContext, List<AupHeader> selectedHeaders, boolean closeCurrent, String title, boolean filterEvents, AupGroup overflighInfo);
+    void showAndPlotAup(UsageContext usageContext, List<AupHeader> selectedHeaders, boolean closeCurrent, String title, boolean filterEvents, AupGroup group);
 
-    void createUup(UsageContext usageContext, AupHeader header, String title, AupGroup overflighInfo);
+    void createUup(UsageContext usageContext, AupHeader header, String title, AupGroup group);
 
-    void addToRepetitives(UsageContext usageContext, UnitHeader lastSubmittingUnit, List<RepetitiveStatement> lastItems, AupGroup overflighInfo);
+    void addToRepetitives(UsageContext usageContext, UnitHeader lastSubmittingUnit, List<RepetitiveStatement> lastItems, AupGroup group);
 
     class Factory {
         private final static String STUB_IMPL_CLASSNAME = "selveria.cfmu.chmi.controller.ciam.CiamEditionControllerStubImpl";

@@ -51,7 +51,7 @@ public class CiamEditionControllerStubImpl implements CiamEditionControllerStub 
     }
 
     @Override
-    public void setNextUupTime(final AupGroup overflighInfo) {
+    public void setNextUupTime(final AupGroup group) {
         final long next = (System.currentTimeMillis() / HOUR + 1) * HOUR; // the next full UTC hour
         final List<DateTime> times = new ArrayList<>();
         for (int hour = 0; hour < 24; hour++) {
@@ -221,14 +221,14 @@ public class CiamEditionControllerStubImpl implements CiamEditionControllerStub 
     }
 
     @Override
-    public UnitHeader promptForImpersonification(final UsageContext usageContext, final List<UnitHeader> submittingUnits, final boolean readOnly, final AupGroup overflighInfo) {
+    public UnitHeader promptForImpersonification(final UsageContext usageContext, final List<UnitHeader> submittingUnits, final boolean readOnly, final AupGroup group) {
         return choose("Act for unit", submittingUnits);
     }
 
     @Override
-    public void showAup(final UsageContext usageContext, final List<AupHeader> newValue, final boolean closeCurrent, final String title, final boolean filterEvents, final AupGroup overflighInfo) {
+    public void showAup(final UsageContext usageContext, final List<AupHeader> newValue, final boolean closeCurrent, final String title, final boolean filterEvents, final AupGroup group) {
         for (final AupHeader header : newValue) {
-            launchAupEdition(usageContext, new EditableAup(header), false, filterEvents, title, overflighInfo);
+            launchAupEdition(usageContext, new EditableAup(header), false, filterEvents, title, group);
         }
     }
 
@@ -239,17 +239,17 @@ public class CiamEditionControllerStubImpl implements CiamEditionControllerStub 
 
     @Override
     public void showAndPlotAup(final UsageContext usageContext, final List<AupHeader> selectedHeaders, final boolean closeCurrent, final String title, final boolean filterEvents,
-                               final AupGroup overflighInfo) {
-        showAup(usageContext, selectedHeaders, closeCurrent, title, filterEvents, overflighInfo);
+                               final AupGroup group) {
+        showAup(usageContext, selectedHeaders, closeCurrent, title, filterEvents, group);
     }
 
     @Override
-    public void createUup(final UsageContext usageContext, final AupHeader header, final String title, final AupGroup overflighInfo) {
-        launchAupEdition(usageContext, new EditableAup(header), true, false, title, overflighInfo);
+    public void createUup(final UsageContext usageContext, final AupHeader header, final String title, final AupGroup group) {
+        launchAupEdition(usageContext, new EditableAup(header), true, false, title, group);
     }
 
     @Override
-    public void addToRepetitives(final UsageContext usageContext, final UnitHeader lastSubmittingUnit, final List<RepetitiveStatement> lastItems, final AupGroup overflighInfo) {
+    public void addToRepetitives(final UsageContext usageContext, final UnitHeader lastSubmittingUnit, final List<RepetitiveStatement> lastItems, final AupGroup group) {
         repEdition().addStatements(lastItems);
     }
 
