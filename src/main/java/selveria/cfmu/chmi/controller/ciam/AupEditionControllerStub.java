@@ -69,7 +69,7 @@ public interface AupEditionControllerStub extends UIControllerStub {
      */
     void displayAup(final EditableAup aup, boolean aupChanged);
 
-    void displayMergeResult(List<ChmiMergedCdrAllocation> list, List<CdrAllocation> list1);
+    void displayMergeResult(List<ChmiMergedCdrAllocation> mergedAllocations, List<CdrAllocation> allocations);
 
     void editionPerformed();
 

@@ -102,9 +102,9 @@ public class AupEditionControllerStubImpl extends UIControllerStubImpl implement
     }
 
     @Override
-    public void displayMergeResult(final List<ChmiMergedCdrAllocation> list, final List<CdrAllocation> list1) {
-        show("Merged CDR allocations", list);
-        show("CDR allocations merged", list1);
+    public void displayMergeResult(final List<ChmiMergedCdrAllocation> mergedAllocations, final List<CdrAllocation> allocations) {
+        show("Merged CDR allocations", mergedAllocations);
+        show("CDR allocations merged", allocations);
     }
 
     @Override

@@ -95,10 +95,10 @@ public interface CiamEditionControllerStub extends ControllerStub {
     RsaAllocation selectRsa(UsageContext usageContext, List<RsaAllocation> existingRsas, boolean readOnly, AupGroup group);
 
     /**
-     * readOnly and overridding are both booleans, so passing them in the wrong order still
+     * readOnly and overriding are both booleans, so passing them in the wrong order still
      * compiles.
      */
-    CdrAllocation selectCdr(UsageContext activeUsageContext, RouteHeader previousRouteHeader, boolean readOnly, List<CdrAllocation> previousAroundCdrs, boolean overridding, AupGroup group);
+    CdrAllocation selectCdr(UsageContext activeUsageContext, RouteHeader previousRouteHeader, boolean readOnly, List<CdrAllocation> previousAroundCdrs, boolean overriding, AupGroup group);
 
     ManualRouteSelection selectRoute(UsageContext usageContext, UnitHeader submittingUnit, Period period, ManageableRoutes manageableRoutes, DateTime initialDate, FuaServiceContext editedServiceContext, AupGroup group);
 
@@ -110,7 +110,7 @@ public interface CiamEditionControllerStub extends ControllerStub {
      */
     Aup getNilAupInfo(UsageContext usageContext, AupGroup group);
 
-    List<FuaRestriction> editFuaRestrictions(List<FuaRestriction> restrictions, boolean readonly);
+    List<FuaRestriction> editFuaRestrictions(List<FuaRestriction> restrictions, boolean readOnly);
 
     List<RsaAllocation> editRsa(List<RsaAllocation> rsaAllocations, boolean readOnly, List<Period> periods, DateTime aupValidityDateTime);
 
@@ -118,7 +118,7 @@ public interface CiamEditionControllerStub extends ControllerStub {
 
     CdrAllocation editCdr(CdrAllocation cdr, boolean readOnly, List<Period> periods, DateTime aupValidityDateTime);
 
-    RepetitiveCdrAllocation editRepetitiveCdr(RepetitiveCdrAllocation r, final boolean readOnly);
+    RepetitiveCdrAllocation editRepetitiveCdr(RepetitiveCdrAllocation cdr, final boolean readOnly);
 
     UnitHeader promptForImpersonification(UsageContext usageContext, List<UnitHeader> submittingUnits, boolean readOnly, AupGroup group);
 
@@ -126,7 +126,7 @@ public interface CiamEditionControllerStub extends ControllerStub {
      * Here title comes before filterEvents, the reverse of launchAupEdition and launchViewAndPlot.
      * showAndPlotAup uses this same order.
      */
-    void showAup(UsageContext usageContext, List<AupHeader> newValue, boolean closeCurrent, String title, boolean filterEvents, AupGroup group);
+    void showAup(UsageContext usageContext, List<AupHeader> selectedHeaders, boolean closeCurrent, String title, boolean filterEvents, AupGroup group);
 
     void notifyMergeCDRFinished(EditableAup aup, AupGroup group, final boolean aupChanged);
 

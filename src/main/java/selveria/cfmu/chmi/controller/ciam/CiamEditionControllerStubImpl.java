@@ -143,7 +143,7 @@ public class CiamEditionControllerStubImpl implements CiamEditionControllerStub 
 
     @Override
     public CdrAllocation selectCdr(final UsageContext activeUsageContext, final RouteHeader previousRouteHeader, final boolean readOnly, final List<CdrAllocation> previousAroundCdrs,
-                                   final boolean overridding, final AupGroup group) {
+                                   final boolean overriding, final AupGroup group) {
         return choose("CDR around " + previousRouteHeader, previousAroundCdrs);
     }
 
@@ -171,13 +171,13 @@ public class CiamEditionControllerStubImpl implements CiamEditionControllerStub 
     }
 
     @Override
-    public List<FuaRestriction> editFuaRestrictions(final List<FuaRestriction> restrictions, final boolean readonly) {
+    public List<FuaRestriction> editFuaRestrictions(final List<FuaRestriction> restrictions, final boolean readOnly) {
         final StringBuilder text = new StringBuilder();
         for (final FuaRestriction restriction : restrictions) {
             text.append(restriction).append('\n');
         }
         final JTextArea area = new JTextArea(text.toString(), 8, 40);
-        if (readonly || JOptionPane.showConfirmDialog(null, new JScrollPane(area), "FUA restrictions", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
+        if (readOnly || JOptionPane.showConfirmDialog(null, new JScrollPane(area), "FUA restrictions", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
             return restrictions;
         }
         final List<FuaRestriction> edited = new ArrayList<>();
@@ -215,9 +215,9 @@ public class CiamEditionControllerStubImpl implements CiamEditionControllerStub 
     }
 
     @Override
-    public RepetitiveCdrAllocation editRepetitiveCdr(final RepetitiveCdrAllocation r, final boolean readOnly) {
-        final String text = editText(r, readOnly);
-        return text == null ? r : new RepetitiveCdrAllocation(text);
+    public RepetitiveCdrAllocation editRepetitiveCdr(final RepetitiveCdrAllocation cdr, final boolean readOnly) {
+        final String text = editText(cdr, readOnly);
+        return text == null ? cdr : new RepetitiveCdrAllocation(text);
     }
 
     @Override
@@ -226,8 +226,8 @@ public class CiamEditionControllerStubImpl implements CiamEditionControllerStub 
     }
 
     @Override
-    public void showAup(final UsageContext usageContext, final List<AupHeader> newValue, final boolean closeCurrent, final String title, final boolean filterEvents, final AupGroup group) {
-        for (final AupHeader header : newValue) {
+    public void showAup(final UsageContext usageContext, final List<AupHeader> selectedHeaders, final boolean closeCurrent, final String title, final boolean filterEvents, final AupGroup group) {
+        for (final AupHeader header : selectedHeaders) {
             launchAupEdition(usageContext, new EditableAup(header), false, filterEvents, title, group);
         }
     }

@@ -23,7 +23,7 @@ public interface CiamQueryControllerStub<R extends CiamResult> extends UIControl
      * notify the FMP units have changed due to
      * the latest query
      */
-    void updateKnownFmpList(Set<UnitHeader> amcs);
+    void updateKnownFmpList(Set<UnitHeader> fmps);
 
     void queryCompleted(R result, DateTime airac);
 }

@@ -8,7 +8,7 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 
 public interface PublishUupTimeControllerStub extends UIControllerStub {
-    void setVisibleUups(DateTime airac, List<AupHeader> map);
+    void setVisibleUups(DateTime airac, List<AupHeader> uups);
 
     class Factory {
         private static final String STUB_IMPL_CLASSNAME = "selveria.cfmu.chmi.controller.ciam.PublishUupTimeControllerStubImpl";
