@@ -14,23 +14,21 @@ public interface AupGroupQueryControllerStub extends UIControllerStub {
      * Factory class responsible of instantiating concrete AupGroupQueryControllerStubs.
 	 */
     public static class Factory {
-		/* ************************************************************************** * Static attributes * ************************************************************************** */
 		private static final String STUB_IMPL_CLASSNAME =
 	        "selveria.cfmu.chmi.controller.ciam.simulations.AupGroupQueryControllerStubImpl";
 	
-		/* ************************************************************************** * Static methods * ************************************************************************** */
-        public static AupGroupQueryControllerStub newInstance(AupGroupQueryController translatedObject)
+        public static AupGroupQueryControllerStub newInstance(AupGroupQueryController delegate)
 	            throws RuntimeException {
 	        try {
 	            // The implementation is looked up by name at run time. If that class does not
 	            // implement this interface, asSubclass throws ClassCastException.
-	            Class<? extends AupGroupQueryControllerStub> objectStubClass =
+	            Class<? extends AupGroupQueryControllerStub> stubClass =
 	                    Class.forName(STUB_IMPL_CLASSNAME).asSubclass(AupGroupQueryControllerStub.class);
 	            // This needs a public constructor that takes exactly an AupGroupQueryController.
-	            Constructor<? extends AupGroupQueryControllerStub> constr =
-	                    objectStubClass.getConstructor(AupGroupQueryController.class);
+	            Constructor<? extends AupGroupQueryControllerStub> stubConstructor =
+	                    stubClass.getConstructor(AupGroupQueryController.class);
 	            // Each call builds a new stub, and nothing is cached.
-	            return constr.newInstance(translatedObject);
+	            return stubConstructor.newInstance(delegate);
 	        } catch (Exception e) {
 	            // Every failure, checked or not, is rethrown as a RuntimeException with the
 	            // original exception as its cause.
